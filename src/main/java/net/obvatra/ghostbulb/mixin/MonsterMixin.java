@@ -47,13 +47,14 @@ abstract class MonsterMixin extends PathfinderMob {
 
     @Override
     public boolean hurtServer(ServerLevel lvl, DamageSource source, float amount) {
-        // Only damage the super call accepted is counted; blocked or cancelled hits add nothing.
+        // Counted before the super call, which runs die() on a killing blow, so that blow counts
+        // too; damage the super call refuses is taken back, so blocked or cancelled hits add nothing.
+        endured += amount;
         if(super.hurtServer(lvl, source, amount)) {
-            endured += amount;
-
             return true;
         }
 
+        endured -= amount;
         return false;
     }
 

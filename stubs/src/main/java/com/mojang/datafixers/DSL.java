@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.datafixers;
+
+public interface DSL {
+	interface TypeReference { String typeName(); }
+}

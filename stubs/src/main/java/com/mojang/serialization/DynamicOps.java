@@ -1,0 +1,7 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {
+	T createString(String value);
+	DataResult<String> getStringValue(T input);
+}

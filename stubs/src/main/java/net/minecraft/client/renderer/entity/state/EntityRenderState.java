@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public float ageInTicks;
+	public boolean isInvisible;
+	public int lightCoords, outlineColor;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.feature;
+
+public class ModelFeatureRenderer {
+	public record CrumblingOverlay() {}
+}

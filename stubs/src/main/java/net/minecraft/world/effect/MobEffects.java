@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.effect;
+
+public interface MobEffects {
+	MobEffect NAUSEA = new MobEffect("nausea");
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> values;
+	protected Property(String name, List<T> values) { this.name = name; this.values = values; }
+	public String getName() { return name; }
+	public List<T> getPossibleValues() { return values; }
+	public String getName(T value) { return value.toString(); }
+	public Optional<T> getValue(String name) { return values.stream().filter(value -> getName(value).equals(name)).findFirst(); }
+}
