@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.*;
@@ -37,8 +37,7 @@ class GhostEntitiesTest extends TestGame {
 
         frame.hurtServer(level, new DamageSource(player), 1);
         assertTrue(frame.isRemoved());
-        ItemEntity drop = (ItemEntity) level.entities.get(0);
-        assertTrue(drop.getItem().is(BulbItems.GHOST_SHARD));
+        assertTrue(((ItemEntity) level.entities.get(0)).getItem().is(BulbItems.GHOST_SHARD));
     }
 
     @Test
@@ -49,8 +48,7 @@ class GhostEntitiesTest extends TestGame {
         GlowGhostFrame frame = (GlowGhostFrame) level.entities.get(0);
         frame.hurtServer(level, new DamageSource(player), 1);
 
-        List<SoundEvent> played = level.sounds.stream().map(Level.PlayedSound::sound).toList();
-        assertEquals(List.of(SoundEvents.GLOW_ITEM_FRAME_PLACE, SoundEvents.GLOW_ITEM_FRAME_BREAK), played);
+        assertEquals(List.of(SoundEvents.GLOW_ITEM_FRAME_PLACE, SoundEvents.GLOW_ITEM_FRAME_BREAK), level.sounds.stream().map(Level.PlayedSound::sound).toList());
     }
 
     @Test
@@ -83,7 +81,7 @@ class GhostEntitiesTest extends TestGame {
         level.addFreshEntity(ghost);
         ghost.tick();
         assertEquals(Entity.RemovalReason.KILLED, ghost.getRemovalReason());
-        assertFalse(level.entities.stream().anyMatch(ItemEntity.class::isInstance));
+        assertEquals(List.of(), level.entities);
     }
 
     @Test

@@ -10,11 +10,7 @@ public class Registry<T> {
 	private final Map<Identifier, T> byId = new LinkedHashMap<>();
 	private final Map<T, Identifier> ids = new HashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-		registry.byId.put(id, value);
-		registry.ids.put(value, id);
-		return value;
-	}
+	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) { registry.byId.put(id, value); registry.ids.put(value, id); return value; }
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.identifier(), value); }
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public Codec<T> byNameCodec() {

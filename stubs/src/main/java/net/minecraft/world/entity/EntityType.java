@@ -23,7 +23,9 @@ public class EntityType<T extends Entity> {
 	}
 	public MobCategory getCategory() { return properties.category; }
 	public boolean isAllowedInPeaceful() { return properties.allowedInPeaceful; }
-	public Optional<Identifier> getDefaultLootTable() { return properties.lootTable ? Optional.of(properties.key.identifier().withPrefix("entities/")) : Optional.empty(); }
+	public Optional<Identifier> getDefaultLootTable() {
+		return properties.lootTable ? Optional.of(BuiltInRegistries.ENTITY_TYPE.getKey(this).withPrefix("entities/")) : Optional.empty();
+	}
 	public int updateInterval() { return properties.updateInterval; }
 	public int clientTrackingRange() { return properties.trackingRange; }
 	public float getWidth() { return properties.dimensions.width(); }
@@ -33,7 +35,6 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
-		private ResourceKey<EntityType<?>> key;
 		private EntityDimensions dimensions = new EntityDimensions(0.6f, 1.8f, 1.53f);
 		private boolean allowedInPeaceful = true, lootTable = true;
 		private int updateInterval = 3, trackingRange = 5;
@@ -45,6 +46,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> updateInterval(int interval) { updateInterval = interval; return this; }
 		public Builder<T> notInPeaceful() { allowedInPeaceful = false; return this; }
 		public Builder<T> noLootTable() { lootTable = false; return this; }
-		public EntityType<T> build(ResourceKey<EntityType<?>> key) { this.key = key; return new EntityType<>(this); }
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(this); }
 	}
 }

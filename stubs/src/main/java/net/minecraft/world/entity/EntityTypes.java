@@ -12,9 +12,9 @@ import net.minecraft.world.entity.player.Player;
 public interface EntityTypes {
 	EntityType<ItemFrame> GLOW_ITEM_FRAME = register("glow_item_frame", frame());
 	EntityType<ItemFrame> ITEM_FRAME = register("item_frame", frame());
-	EntityType<ItemEntity> ITEM = register("item", EntityType.Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).noLootTable().sized(0.25f, 0.25f));
-	EntityType<Player> PLAYER = register("player", EntityType.Builder.<Player>of((type, level) -> new Player(level), MobCategory.MISC).sized(0.6f, 1.8f).eyeHeight(1.62f));
-	EntityType<Zombie> ZOMBIE = register("zombie", EntityType.Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER).sized(0.6f, 1.95f).eyeHeight(1.74f).clientTrackingRange(8));
+	EntityType<ItemEntity> ITEM = register("item", EntityType.Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC));
+	EntityType<Player> PLAYER = register("player", EntityType.Builder.<Player>of((type, level) -> new Player(level), MobCategory.MISC));
+	EntityType<Zombie> ZOMBIE = register("zombie", EntityType.Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER));
 	private static EntityType.Builder<ItemFrame> frame() {
 		return EntityType.Builder.<ItemFrame>of(ItemFrame::new, MobCategory.MISC).noLootTable().sized(0.5f, 0.5f).eyeHeight(0f).clientTrackingRange(10).updateInterval(Integer.MAX_VALUE);
 	}

@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.*;
@@ -17,7 +17,7 @@ public abstract class Mob extends LivingEntity {
 		navigation = new PathNavigation(this, level);
 		if (!level.isClientSide()) registerGoals();
 	}
-	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
+	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
 	protected void registerGoals() {}
 	public PathNavigation getNavigation() { return navigation; }
 	public void setTarget(LivingEntity target) {}

@@ -9,9 +9,6 @@ public final class Event<T> {
 	private final Function<T[], T> combiner;
 	private T[] listeners;
 	Event(Class<T> type, Function<T[], T> combiner) { this.combiner = combiner; listeners = (T[]) Array.newInstance(type, 0); }
-	public void register(T listener) {
-		listeners = Arrays.copyOf(listeners, listeners.length + 1);
-		listeners[listeners.length - 1] = listener;
-	}
+	public void register(T listener) { listeners = Arrays.copyOf(listeners, listeners.length + 1); listeners[listeners.length - 1] = listener; }
 	public T invoker() { return combiner.apply(listeners); }
 }

@@ -8,8 +8,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public interface Blocks {
-	Block AIR = register("air", BlockBehaviour.Properties.of().air());
-	private static Block register(String id, BlockBehaviour.Properties properties) { return Registry.register(BuiltInRegistries.BLOCK, Identifier.withDefaultNamespace(id), new Block(properties)); }
+	Block AIR = Registry.register(BuiltInRegistries.BLOCK, Identifier.withDefaultNamespace("air"), new Block(BlockBehaviour.Properties.of().air()));
 	static Block register(ResourceKey<Block> key, Function<BlockBehaviour.Properties, Block> factory, BlockBehaviour.Properties properties) {
 		return Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(properties.setId(key)));
 	}

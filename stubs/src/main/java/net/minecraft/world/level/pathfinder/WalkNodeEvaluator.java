@@ -5,7 +5,9 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.BlockGetter;
 
 public class WalkNodeEvaluator {
-	public static PathType getPathTypeFromState(BlockGetter level, BlockPos pos) { return level.getBlockState(pos).isPathfindable(PathComputationType.LAND) ? PathType.OPEN : PathType.BLOCKED; }
+	public static PathType getPathTypeFromState(BlockGetter level, BlockPos pos) {
+		return level.getBlockState(pos).isPathfindable(PathComputationType.LAND) ? PathType.OPEN : PathType.BLOCKED;
+	}
 	public static double getFloorLevel(BlockGetter level, BlockPos pos) {
 		var below = pos.below();
 		var shape = level.getBlockState(below).getCollisionShape(level, below);

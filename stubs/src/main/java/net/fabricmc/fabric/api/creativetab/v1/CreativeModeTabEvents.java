@@ -9,7 +9,8 @@ import net.minecraft.world.item.*;
 public final class CreativeModeTabEvents {
 	private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
 	public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
-		return EVENTS.computeIfAbsent(tab, key -> EventFactory.createArrayBacked(ModifyOutput.class, listeners -> output -> { for (ModifyOutput listener : listeners) listener.modifyOutput(output); }));
+		return EVENTS.computeIfAbsent(tab, key -> EventFactory.createArrayBacked(ModifyOutput.class,
+				listeners -> output -> { for (ModifyOutput listener : listeners) listener.modifyOutput(output); }));
 	}
 	public static List<Item> buildContents(ResourceKey<CreativeModeTab> tab) {
 		var output = new FabricCreativeModeTabOutput(CreativeModeTabs.DISPLAY_ITEMS.get(tab));

@@ -20,7 +20,9 @@ public abstract class BlockBehaviour {
 	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return MapCodec.unit(() -> factory.apply(Properties.of())); }
 	protected abstract MapCodec<? extends Block> codec();
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? Shapes.block() : Shapes.empty(); }
-	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty(); }
+	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty();
+	}
 	protected boolean isPathfindable(BlockState state, PathComputationType type) { return !properties.hasCollision; }
 	protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }

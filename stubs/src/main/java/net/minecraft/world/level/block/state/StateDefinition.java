@@ -9,7 +9,8 @@ public class StateDefinition<O, S extends BlockState> {
 	private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 	private StateDefinition(O owner, List<Property<?>> properties, Factory<O, S> factory) {
 		List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
-		for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.getPossibleValues().stream().map(value -> with(values, property, value))).toList();
+		for (Property<?> property : properties)
+			combinations = combinations.stream().flatMap(values -> property.getPossibleValues().stream().map(value -> with(values, property, value))).toList();
 		for (Map<Property<?>, Comparable<?>> values : combinations) {
 			S state = factory.create(owner, values);
 			state.definition = this;
