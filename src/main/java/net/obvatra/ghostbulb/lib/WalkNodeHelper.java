@@ -27,7 +27,7 @@ public final class WalkNodeHelper {
         // Only ghost bulbs get the mob-aware context, so compatible and incompatible mobs disagree
         // on their shape; other blocks keep the context-free query.
         final VoxelShape shape = state.is(BulbBlocks.GHOST_BULB) ? state.getCollisionShape(get, below, CollisionContext.of(mob, false)) :
-                state.getCollisionShape(get, pos);
+                state.getCollisionShape(get, below);
 
         // An empty shape counts as floor at the block's bottom, e.g. below.getY() 63 gives 63.0,
         // while a full block gives 64.0.
