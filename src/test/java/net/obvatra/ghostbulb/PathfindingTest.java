@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.*;
 import net.obvatra.ghostbulb.block.BulbBlocks;
 import net.obvatra.ghostbulb.entity.BulbEntityTypes;
 
@@ -29,5 +33,13 @@ class PathfindingTest extends TestGame {
         Vec3 above = new Vec3(2.5, 65, 2.5);
         assertEquals(65.0, ghost.getNavigation().getGroundY(above));
         assertEquals(64.0, zombie.getNavigation().getGroundY(above));
+
+        // A floor's shape is asked at its own position.
+        level.setBlock(new BlockPos(5, 63, 5), new Block(Block.Properties.of()) {
+            protected VoxelShape getShape(BlockState state, BlockGetter get, BlockPos pos, CollisionContext context) {
+                return pos.getY() == 63 ? Shapes.block() : Shapes.empty();
+            }
+        }.defaultBlockState(), 3);
+        assertEquals(64.0, zombie.getNavigation().getGroundY(new Vec3(5.5, 64, 5.5)));
     }
 }

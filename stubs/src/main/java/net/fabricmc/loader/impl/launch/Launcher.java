@@ -24,7 +24,6 @@ public final class Launcher {
 	private static boolean started;
 	public static void main(String[] args) {
 		List<String> a = Arrays.stream(args).filter(s -> !s.isBlank()).toList();
-		if (a.isEmpty()) throw new IllegalArgumentException("usage: GAMEDIR [--datagen DIR]");
 		start(Path.of(a.get(0)));
 		report(System.out, modJson().get("id").getAsString());
 		int i = a.indexOf("--datagen");
@@ -73,7 +72,6 @@ public final class Launcher {
 	}
 	static JsonObject modJson() {
 		try (var in = ClassLoader.getSystemResourceAsStream("fabric.mod.json")) {
-			if (in == null) throw new IllegalStateException("fabric.mod.json not on the class path");
 			return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
