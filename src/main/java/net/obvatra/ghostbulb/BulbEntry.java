@@ -47,7 +47,7 @@ public final class BulbEntry implements ModInitializer {
      * through getIgnoreConfig rather than keep an old reference.
      */
     public static void loadConfig() {
-        IGNORE_CONFIG = (BulbIgnoreConfig) IGNORE_CONFIG.refresh();
+        IGNORE_CONFIG = IGNORE_CONFIG.refresh();
     }
 
     public static BulbIgnoreConfig getIgnoreConfig() {

@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ConversionParams;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.monster.Monster;
@@ -17,7 +16,6 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.obvatra.ghostbulb.BulbEntry;
 import net.obvatra.ghostbulb.entity.BulbEntityTypes;
-import net.obvatra.ghostbulb.entity.Ghost;
 import net.obvatra.ghostbulb.level.BulbGamerules;
 
 import org.jetbrains.annotations.Nullable;
@@ -63,7 +61,7 @@ abstract class MonsterMixin extends PathfinderMob {
         // The monster is already dead here, so convertTo replaces the corpse with a ghost.
         super.die(source);
 
-        if (reason != null && (Object) level() instanceof ServerLevel lvl && lvl.isDarkOutside()) {
+        if (reason != null && level() instanceof ServerLevel lvl && lvl.isDarkOutside()) {
             // With the rule at 2 and max health 20, at least 40 damage must have been endured; at
             // 0 every kill passes this check.
             if(endured < getMaxHealth() * lvl.getGameRules().get(BulbGamerules.TORTURE_RATE_REQUIREMENT)

@@ -19,8 +19,7 @@ public final class GhostBulbBlockEntity extends BlockEntity {
     }
 
     public GhostBulbBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        // Unchecked cast; the type given is expected to be GHOST_BULB.
-        super((BlockEntityType<GhostBulbBlockEntity>) type, pos, state);
+        super(type, pos, state);
     }
 
     // The event data carries the ordinal of the shake direction
