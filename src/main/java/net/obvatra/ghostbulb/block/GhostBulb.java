@@ -47,9 +47,9 @@ public final class GhostBulb extends LightBlock implements EntityBlock {
     }
 
     @Override
-    protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int b, int c) {
-        BlockEntity self = level.getBlockEntity(pos);
-        return self != null && self.triggerEvent(b, c);
+    protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
+        BlockEntity blockEntity = level.getBlockEntity(pos);
+        return blockEntity != null && blockEntity.triggerEvent(id, param);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class BulbIgnoreConfig implements ExternalConfig<BulbIgnoreConfig> 
      * falling back to defaults.
      */
     private static final Codec<BulbIgnoreConfig> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-            Codec.STRING.listOf().fieldOf("reasons").forGetter(clazz -> clazz.reasons),
-            EntityType.CODEC.listOf().fieldOf("entities").forGetter(clazz -> clazz.entities)
+            Codec.STRING.listOf().fieldOf("reasons").forGetter(config -> config.reasons),
+            EntityType.CODEC.listOf().fieldOf("entities").forGetter(config -> config.entities)
     ).apply(instance, BulbIgnoreConfig::new));
 
     private final List<String> reasons;

@@ -24,14 +24,14 @@ public final class GhostBulbBlockEntity extends BlockEntity {
 
     // The event data carries the ordinal of the shake direction
     @Override
-    public boolean triggerEvent(int b, int c) {
+    public boolean triggerEvent(int id, int param) {
         if (this.level != null) {
-            // c must be a valid Direction ordinal, as sent by shake; other values throw.
-            this.shakeDirection = Direction.values()[c];
+            // param must be a valid Direction ordinal, as sent by shake; other values throw.
+            this.shakeDirection = Direction.values()[param];
             this.shakeTick = this.level.getGameTime();
             return true;
         }
-        return super.triggerEvent(b, c);
+        return super.triggerEvent(id, param);
     }
 
     public void shake(Direction dir) {
