@@ -38,7 +38,7 @@ public final class BulbItems {
      */
     public static final Item GHOST_BULB = register("ghost_bulb", props -> new BlockItem(BulbBlocks.GHOST_BULB, props), new Item.Properties()
         .rarity(Rarity.EPIC).stacksTo(16)
-        .component(DataComponents.BLOCK_STATE, BlockItemStateProperties.EMPTY.with(GhostBulb.LEVEL, 15))
+        .component(DataComponents.BLOCK_STATE, BlockItemStateProperties.EMPTY.with(GhostBulb.LEVEL, GhostBulb.MAX_LEVEL))
     );
 
     /**

@@ -39,7 +39,7 @@ public final class GhostModel extends EntityModel<GhostEntityRenderState>
      */
     public static LayerDefinition createMesh()
     {
-        CubeDeformation deform = new CubeDeformation(0);
+        CubeDeformation deform = CubeDeformation.NONE;
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
 
